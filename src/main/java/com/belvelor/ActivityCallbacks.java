@@ -1,0 +1,8 @@
+package com.belvelor;
+
+public interface ActivityCallbacks {
+
+    void onReady();
+
+    void handleEvent(Enum event);
+}

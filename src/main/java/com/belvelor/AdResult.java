@@ -1,0 +1,6 @@
+package com.belvelor;
+
+public interface AdResult {
+
+    void dismiss();
+}

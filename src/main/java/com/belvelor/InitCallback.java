@@ -1,0 +1,6 @@
+package com.belvelor;
+
+public final class InitCallback {
+
+    public static final int adTypes = 512;
+}

@@ -1,0 +1,5 @@
+package com.belvelor;
+
+public enum mg {
+    lz
+}
