@@ -1,5 +1,4 @@
-// A stand-in for the ad SDK: native ads asked for are made here once it is initialized with a
-// key, numbered from 1 for each NativeCallbacks.
+// A stand-in for the ad SDK: once initialized with a key, it makes the native ads asked for.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -17,6 +16,7 @@ public class Appodeal {
     private static String appKey;
     private static int adTypes, pending, made;
 
+    /** Ads are numbered from 1 for each NativeCallbacks. */
     public static void setNativeCallbacks(NativeCallbacks nativeCallbacks) {
         callbacks = nativeCallbacks;
         made = 0;

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-/**
- * Back raises mg.lz until the rating question is answered, and then finishes the activity.
- */
+/** Back raises mg.lz until the rating question is answered, and then finishes the activity. */
 public class AdDelegateImpl implements AdLifecycleDelegate {
 
     private final Activity activity;

@@ -3,9 +3,7 @@ package com.belvelor;
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
 
-/**
- * The rating question: hands the answer, with this dialog, to the listener.
- */
+/** The rating question: hands the answer, with this dialog, to the listener. */
 public class AdDialog extends AlertDialog implements AdResult {
 
     public interface DialogListener {

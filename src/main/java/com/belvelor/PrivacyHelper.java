@@ -3,9 +3,7 @@ package com.belvelor;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-/**
- * Keeps in the app's preferences whether the rating question was answered.
- */
+/** Keeps in the app's preferences whether the rating question was answered. */
 public final class PrivacyHelper {
 
     public static void setDialogShown(Context context) {

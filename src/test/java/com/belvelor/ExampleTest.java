@@ -147,7 +147,7 @@ public class ExampleTest {
         activity.ads.cacheAds(false, 1);
         assertEquals("Ad 4 video", rows().get(3));
         activity.ads.cacheAds(false, 1);
-        // Ad 2, a video ad, gives way to Ad 5 as no change: its row stays, but the ad is destroyed.
+        // Ad 2 holds video, so Ad 5 counts as no change: the row stays, its ad destroyed.
         assertEquals("Ad 2 video", rows().get(7));
         assertFalse(activity.list.getChildAt(7).hasOnClickListeners());
         assertTrue(activity.list.getChildAt(3).hasOnClickListeners());
