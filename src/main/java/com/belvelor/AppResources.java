@@ -1,6 +1,6 @@
 package com.belvelor;
 
-/** Resource ids for ResourceIds, not final, so they may be reassigned. */
+/** Ids for ResourceIds, not final, so they may be reassigned. */
 public final class AppResources {
 
     public static final class Strings {

@@ -158,6 +158,7 @@ public class NativeAdAdapter extends RecyclerAdapterBase<NativeAd> implements Na
             if (providerView != null && providerView.getParent() != null) {
                 ((ViewGroup) providerView.getParent()).removeView(providerView);
             }
+            providerContainer.removeAllViews();
             if (providerView != null)
                 providerContainer.addView(providerView);
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The example, an app's activity hosted by Robolectric, and the library's tests through it. */
+/** The example, an app's activity under Robolectric, and the tests through it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleTest {
 
@@ -146,8 +146,9 @@ public class ExampleTest {
     public void pastMaxAdsTheOldestIsReplacedAndItsRowRebindsOnlyOnChange() {
         activity.ads.cacheAds(false, 1);
         assertEquals("Ad 4 video", rows().get(3));
+        assertEquals(1, ((ViewGroup) activity.list.getChildAt(3).findViewById(R.id.provider_view)).getChildCount());
         activity.ads.cacheAds(false, 1);
-        // Ad 2 holds video, so Ad 5 counts as no change: the row stays, its ad destroyed.
+        // Ad 2 holds video, so Ad 5 is no change: the row stays, its ad destroyed.
         assertEquals("Ad 2 video", rows().get(7));
         assertFalse(activity.list.getChildAt(7).hasOnClickListeners());
         assertTrue(activity.list.getChildAt(3).hasOnClickListeners());
@@ -160,7 +161,7 @@ public class ExampleTest {
         assertTrue(activity.getResources().getBoolean(ResourceIds.BooleanIds.native_refresh));
     }
 
-    /** Lays the list out, and gives each row's text, or an ad's title, age restriction and video. */
+    /** Each row's text, or an ad's title, age restriction and video. */
     private List<String> rows() {
         activity.list.setItemAnimator(null);
         activity.list.measure(480 | View.MeasureSpec.EXACTLY, 20000 | View.MeasureSpec.EXACTLY);
