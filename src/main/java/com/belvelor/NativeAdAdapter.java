@@ -57,8 +57,7 @@ public class NativeAdAdapter extends RecyclerAdapterBase<NativeAd> implements Na
     @Override
     protected boolean isContentChanged(NativeAd oldAd, NativeAd newAd) {
         try {
-            boolean containsVideo = oldAd.containsVideo();
-            if (containsVideo)
+            if (oldAd.containsVideo())
                 return false;
             else {
                 return !oldAd.getTitle().equals(newAd.getTitle());
