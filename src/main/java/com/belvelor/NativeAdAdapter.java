@@ -132,14 +132,14 @@ public class NativeAdAdapter extends RecyclerAdapterBase<NativeAd> implements Na
 
         NativeAdViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            descriptionView = (TextView) itemView.findViewById(R.id.tv_description);
-            iconView = (ImageView) itemView.findViewById(R.id.tv_icon);
-            actionButton = (Button) itemView.findViewById(R.id.tv_action);
-            ageRestrictionView = (TextView) itemView.findViewById(R.id.tv_age_restriction);
-            ratingBar = (RatingBar) itemView.findViewById(R.id.tv_rating);
-            providerContainer = (ViewGroup) itemView.findViewById(R.id.provider_view);
-            mediaView = (AppodealMediaView) itemView.findViewById(R.id.appodeal_media_view_content);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descriptionView = itemView.findViewById(R.id.tv_description);
+            iconView = itemView.findViewById(R.id.tv_icon);
+            actionButton = itemView.findViewById(R.id.tv_action);
+            ageRestrictionView = itemView.findViewById(R.id.tv_age_restriction);
+            ratingBar = itemView.findViewById(R.id.tv_rating);
+            providerContainer = itemView.findViewById(R.id.provider_view);
+            mediaView = itemView.findViewById(R.id.appodeal_media_view_content);
         }
 
         @Override
