@@ -41,7 +41,7 @@ public class NativeAdAdapter extends RecyclerAdapterBase<NativeAd> implements Na
         if (!initialized) {
             Appodeal.setNativeCallbacks(this);
             Appodeal.setAutoCacheNativeIcons(true);
-            Appodeal.cache(activity, 512, count);
+            Appodeal.cache(activity, InitCallback.adTypes, count);
             Appodeal.setNativeAdType(isNoVideo ? Native.NativeAdType.NoVideo : Native.NativeAdType.Auto);
             Appodeal.confirm(2);
             UserSettingsHelper.fill(activity, Appodeal.getUserSettings(activity));
@@ -50,7 +50,7 @@ public class NativeAdAdapter extends RecyclerAdapterBase<NativeAd> implements Na
             Appodeal.initialize(activity, getPlacementName(), InitCallback.adTypes);
             initialized = true;
         } else {
-            Appodeal.cache(activity, 512, count);
+            Appodeal.cache(activity, InitCallback.adTypes, count);
         }
     }
 
